@@ -1,0 +1,22 @@
+package zalrerio.mixin.client;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_310;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_310.class)
+public class ExampleClientMixin {
+	/**
+	 * Loaded only in the client environment; the empty body injected at the head leaves
+	 * method_1514 unchanged.
+	 */
+	@Inject(method = "method_1514", at = @At("HEAD"))
+	private void init(CallbackInfo info) {
+	}
+}
