@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's render pipelines: a plain value.
+package net.minecraft;
+
+public final class class_10799 {
+	public static final String field_56883 = "gui textured";
+}

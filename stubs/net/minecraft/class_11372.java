@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's save view that is written: holds the written values.
+package net.minecraft;
+
+import java.util.Map;
+
+public record class_11372(Map<String, Object> values) {
+}

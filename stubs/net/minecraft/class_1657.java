@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's player: a 36-slot inventory, a spectator flag and an open menu.
+package net.minecraft;
+
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
+
+public class class_1657 extends class_1309 {
+	private final class_1661 inventory = new class_1661(this);
+	public boolean spectator;
+	public class_1703 openMenu;
+	public class_2561 sentTitle;
+	public class_9129 sentData;
+
+	public class_1661 method_31548() {
+		return this.inventory;
+	}
+
+	public boolean method_7325() {
+		return this.spectator;
+	}
+
+	/** The stack in the selected hotbar slot, slot 0. */
+	public class_1799 method_6047() {
+		return this.inventory.method_5438(0);
+	}
+
+	/** Opens the factory's menu; for an extended factory the opening data is encoded for the client. */
+	public void method_17355(class_3908 factory) {
+		this.openMenu = factory.method_17357(this.openMenu == null ? 1 : this.openMenu.syncId + 1, this.inventory, this);
+		this.sentTitle = factory.method_5476();
+		if (factory instanceof ExtendedScreenHandlerFactory<?> extended && this instanceof class_3222 player) {
+			this.sentData = new class_9129();
+			((ExtendedScreenHandlerType<?, ?>)this.openMenu.type).encode(this.sentData, extended.getScreenOpeningData(player));
+		}
+	}
+}

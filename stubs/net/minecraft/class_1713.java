@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's slot click types: a plain click, a quick move and a hotbar swap.
+package net.minecraft;
+
+public enum class_1713 {
+	field_7789, QUICK_MOVE, field_7791
+}

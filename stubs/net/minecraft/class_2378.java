@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's registry: keeps what is registered by id and answers its id back.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class class_2378<T> {
+	private static final class_2960 DEFAULT_ID = class_2960.method_60655("minecraft", "air");
+	private final class_5321 key;
+	private final Map<T, class_2960> ids = new HashMap<>();
+
+	class_2378(String name) {
+		this.key = new class_5321(class_2960.method_60655("minecraft", "root"), class_2960.method_60655("minecraft", name));
+	}
+
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+		registry.ids.put(value, id);
+		return value;
+	}
+
+	/** The id of value; an unknown value or an empty stack's item answers minecraft:air. */
+	public class_2960 method_10221(T value) {
+		return this.ids.getOrDefault(value, DEFAULT_ID);
+	}
+
+	public class_5321 method_46765() {
+		return this.key;
+	}
+}

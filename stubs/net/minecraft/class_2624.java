@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's block entity that holds a container and opens a named menu.
+package net.minecraft;
+
+public abstract class class_2624 extends class_2586 implements class_1263, class_3908 {
+	class_2561 customName;
+
+	protected class_2624(class_2591<?> type, class_2338 pos, class_2680 state) {
+		super(type, pos, state);
+	}
+
+	protected abstract class_2371<class_1799> method_11282();
+
+	protected abstract void method_11281(class_2371<class_1799> items);
+
+	protected abstract class_2561 method_17823();
+
+	protected abstract class_1703 method_5465(int syncId, class_1661 inventory);
+
+	public boolean method_16914() {
+		return this.customName != null;
+	}
+
+	public class_2561 method_5797() {
+		return this.customName;
+	}
+
+	public class_2561 method_5476() {
+		return method_16914() ? this.customName : method_17823();
+	}
+
+	public class_1703 method_17357(int syncId, class_1661 inventory, class_1657 player) {
+		return method_5465(syncId, inventory);
+	}
+
+	public class_1799 method_5438(int slot) {
+		return method_11282().get(slot);
+	}
+
+	public void method_5447(int slot, class_1799 stack) {
+		method_11282().set(slot, stack);
+	}
+
+	public void method_5448() {
+		method_11282().clear();
+	}
+}

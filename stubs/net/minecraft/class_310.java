@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's client: an empty mixin target.
+package net.minecraft;
+
+public class class_310 {
+	void method_1514() {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's sound events: the copper door's open and close sounds.
+package net.minecraft;
+
+public final class class_3417 {
+	public static final String field_46937 = "copper door open";
+	public static final String field_46936 = "copper door close";
+}

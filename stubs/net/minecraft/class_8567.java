@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's loot context, with its builder.
+package net.minecraft;
+
+public class class_8567 {
+	public static class class_8568 {
+	}
+}
