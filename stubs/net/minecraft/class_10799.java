@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's render pipelines: a plain value.
+// Stand-in for Minecraft's render pipelines.
 package net.minecraft;
 
 public final class class_10799 {

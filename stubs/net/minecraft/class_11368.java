@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's save view that is read: reads back written values.
+// Stand-in for Minecraft's save view that is read.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's save view that is written: holds the written values.
+// Stand-in for Minecraft's save view that is written.
 package net.minecraft;
 
 import java.util.Map;

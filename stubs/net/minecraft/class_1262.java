@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's inventories helper: saves the non-empty stacks by slot and loads those that fit.
+// Stand-in for Minecraft's inventories helper.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: a 36-slot inventory, a spectator flag and an open menu.
+// Stand-in for Minecraft's player.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory: 36 slots, 0..8 the hotbar.
+// Stand-in for Minecraft's player inventory.
 package net.minecraft;
 
 public class class_1661 extends class_1277 {

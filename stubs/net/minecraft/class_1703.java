@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's menu: its slots, the cursor stack and slot clicks.
+// Stand-in for Minecraft's menu.
 package net.minecraft;
 
 import java.util.ArrayList;

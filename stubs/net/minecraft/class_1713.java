@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's slot click types: a plain click, a quick move and a hotbar swap.
+// Stand-in for Minecraft's slot click types.
 package net.minecraft;
 
 public enum class_1713 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's placement context: the block goes at pos, placed against side.
+// Stand-in for Minecraft's placement context.
 package net.minecraft;
 
 public record class_1750(class_1937 world, class_1657 player, class_1799 stack, class_2338 pos, class_2350 side) {

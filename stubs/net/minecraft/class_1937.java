@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: block states, block entities, dropped stacks and played sounds.
+// Stand-in for Minecraft's world.
 package net.minecraft;
 
 import java.util.ArrayList;

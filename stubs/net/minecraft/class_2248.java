@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block: its states, placement, break and placed hooks, and dropping a stack.
+// Stand-in for Minecraft's block.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

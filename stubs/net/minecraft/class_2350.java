@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's direction: the two sides the mod and its example use.
+// Stand-in for Minecraft's direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's fixed-size list with a default value.
+// Stand-in for Minecraft's fixed-size list with a default.
 package net.minecraft;
 
 import java.util.AbstractList;

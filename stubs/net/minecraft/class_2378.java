@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry: keeps what is registered by id and answers its id back.
+// Stand-in for Minecraft's registry.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block sound group: a plain value.
+// Stand-in for Minecraft's block sound group.
 package net.minecraft;
 
 public final class class_2498 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block entity type: the blocks it is valid for.
+// Stand-in for Minecraft's block entity type.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block entity that holds a container and opens a named menu.
+// Stand-in for Minecraft's container block entity.
 package net.minecraft;
 
 public abstract class class_2624 extends class_2586 implements class_1263, class_3908 {

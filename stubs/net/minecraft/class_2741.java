@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state properties: open and facing.
+// Stand-in for Minecraft's block state properties.
 package net.minecraft;
 
 public final class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: an empty mixin target.
+// Stand-in for Minecraft's client, as a mixin target.
 package net.minecraft;
 
 public class class_310 {

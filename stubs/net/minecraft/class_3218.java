@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world: a world on the server side.
+// Stand-in for Minecraft's server world.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's draw context: records each blit.
+// Stand-in for Minecraft's draw context.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound events: the copper door's open and close sounds.
+// Stand-in for Minecraft's sound events.
 package net.minecraft;
 
 public final class class_3417 {

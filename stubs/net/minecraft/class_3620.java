@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's map colour: a plain value.
+// Stand-in for Minecraft's map colour.
 package net.minecraft;
 
 public final class class_3620 {

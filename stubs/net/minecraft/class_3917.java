@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's menu type: builds the client's menu from what the server sent.
+// Stand-in for Minecraft's menu type.
 package net.minecraft;
 
 public abstract class class_3917<T extends class_1703> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen registry: the screen provider of each menu type.
+// Stand-in for Minecraft's screen registry.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container screen: its size, position and background.
+// Stand-in for Minecraft's container screen.
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> {

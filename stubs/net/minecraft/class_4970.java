@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's abstract block: its settings, use, drops, explosion and breaking speed.
+// Stand-in for Minecraft's abstract block.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry key: the registry's id and the entry's id.
+// Stand-in for Minecraft's registry key.
 package net.minecraft;
 
 public record class_5321(class_2960 registry, class_2960 id) {

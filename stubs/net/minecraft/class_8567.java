@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot context, with its builder.
+// Stand-in for Minecraft's loot context.
 package net.minecraft;
 
 public class class_8567 {

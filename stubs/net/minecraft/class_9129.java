@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet buffer: ints written, then read back in order.
+// Stand-in for Minecraft's packet buffer.
 package net.minecraft;
 
 import java.nio.ByteBuffer;

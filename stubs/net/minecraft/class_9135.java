@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet codecs: an int.
+// Stand-in for Minecraft's packet codecs.
 package net.minecraft;
 
 public final class class_9135 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container contents component: holds copies of stacks.
+// Stand-in for Minecraft's container contents component.
 package net.minecraft;
 
 import java.util.List;

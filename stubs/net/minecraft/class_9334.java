@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data component types: container contents and custom name.
+// Stand-in for Minecraft's data component types.
 package net.minecraft;
 
 public final class class_9334 {

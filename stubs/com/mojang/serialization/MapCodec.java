@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a plain value here, nothing is encoded with it.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 public final class MapCodec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: an empty mixin target.
+// Stand-in for Minecraft's server, as a mixin target.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the config folder, and starting the mod as the loader would.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's item group events: keeps the listeners and runs them when the game builds a group.
+// Stand-in for Fabric API's item group events.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's menu factory that sends opening data to the client.
+// Stand-in for Fabric API's extended menu factory.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.class_3222;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's menu type whose client menu is built from data the server encoded.
+// Stand-in for Fabric API's extended menu type.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.class_1661;
