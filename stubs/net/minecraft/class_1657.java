@@ -19,12 +19,11 @@ public class class_1657 extends class_1309 {
 		return this.spectator;
 	}
 
-	/** The stack in the selected hotbar slot, slot 0. */
 	public class_1799 method_6047() {
 		return this.inventory.method_5438(0);
 	}
 
-	/** Opens the factory's menu; for an extended factory the opening data is encoded for the client. */
+	/** Also encodes an extended factory's opening data for the client. */
 	public void method_17355(class_3908 factory) {
 		this.openMenu = factory.method_17357(this.openMenu == null ? 1 : this.openMenu.syncId + 1, this.inventory, this);
 		this.sentTitle = factory.method_5476();

@@ -35,7 +35,7 @@ public abstract class class_1703 {
 	public void method_7595(class_1657 player) {
 	}
 
-	/** A plain click puts down, picks up, merges or swaps with the cursor; button is the hotbar index of a swap. */
+	/** A plain click puts down, picks up, merges or swaps; a swap's button is the hotbar index. */
 	public void method_7593(int slotId, int button, class_1713 clickType, class_1657 player) {
 		if (clickType == class_1713.QUICK_MOVE) {
 			method_7601(player, slotId);
@@ -54,7 +54,7 @@ public abstract class class_1703 {
 		}
 	}
 
-	/** Moves stack into the slots start..end-1 (from the end when fromLast): matching stacks first, then the first free slot. */
+	/** Into matching stacks first, then the first free slot. */
 	protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++) {

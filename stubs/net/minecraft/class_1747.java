@@ -9,7 +9,7 @@ public class class_1747 extends class_1792 {
 		this.block = block;
 	}
 
-	/** The game's part: sets the placement state at ctx.pos, gives the block entity the stack's custom name, then calls method_9567. */
+	/** The game's part: places the block at ctx.pos with the stack's custom name. */
 	public void place(class_1750 ctx) {
 		class_2680 state = this.block.method_9605(ctx);
 		ctx.world().method_8652(ctx.pos(), state, 3);

@@ -47,7 +47,7 @@ public final class class_1799 {
 		return (T)this.components.getOrDefault(type, fallback);
 	}
 
-	/** Whether more of other can join this stack: same item and components, both non-empty. */
+	/** Same item and components, both non-empty. */
 	boolean canStack(class_1799 other) {
 		return !method_7960() && !other.method_7960() && this.item == other.item && this.components.equals(other.components);
 	}

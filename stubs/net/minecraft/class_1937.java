@@ -30,7 +30,7 @@ public class class_1937 implements class_1922 {
 		return this.blockEntities.get(pos);
 	}
 
-	/** Sets the state; a new block replaces the block entity, creating one for a block that has it. */
+	/** A new block replaces the block entity. */
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = this.states.put(pos, state);
 		if (old == null || old.block != state.block) {
@@ -50,7 +50,6 @@ public class class_1937 implements class_1922 {
 		method_8652(pos, AIR, 3);
 	}
 
-	/** Nothing listens here: no client is connected. */
 	public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
 	}
 
@@ -58,7 +57,7 @@ public class class_1937 implements class_1922 {
 		this.sounds.add(sound);
 	}
 
-	/** The game's part: a player breaks the block at pos; on the server it drops what method_9560 gives. */
+	/** The game's part: a player breaks the block. */
 	public void breakBlock(class_2338 pos, class_1657 player) {
 		class_2680 state = method_8320(pos);
 		state.block.method_9576(this, pos, state, player);

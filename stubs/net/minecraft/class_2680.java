@@ -27,7 +27,6 @@ public final class class_2680 {
 		return (T)this.values.get(property);
 	}
 
-	/** The state with one value changed; a property the block did not add is refused. */
 	public <T, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
 		if (!method_28498(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " on " + this);

@@ -11,7 +11,7 @@ public final class class_3929 {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** The client half of opening a menu: builds the menu from the data the server sent, then the paired screen. */
+	/** The client half of opening: the menu from the sent data, then its screen. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static class_465<?> open(class_3917<?> type, int syncId, class_1661 inventory, class_2561 title, class_9129 data) {
 		return ((Provider)PROVIDERS.get(type)).create(type.create(syncId, inventory, data), inventory, title);

@@ -15,7 +15,7 @@ public abstract class class_465<T extends class_1703> {
 
 	protected abstract void method_2389(class_332 graphics, float partialTick, int mouseX, int mouseY);
 
-	/** The game's part: centres the background on a screen of that size and draws it. */
+	/** The game's part: centres and draws the background. */
 	public void render(class_332 graphics, int width, int height) {
 		this.field_2776 = (width - this.field_2792) / 2;
 		this.field_2800 = (height - this.field_2779) / 2;

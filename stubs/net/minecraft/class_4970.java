@@ -23,7 +23,7 @@ public abstract class class_4970 {
 		return class_1269.field_52423;
 	}
 
-	/** The game's part: a player uses the block, first with the item in hand, then plainly when that passes on. */
+	/** The game's part: use with the item in hand, then plainly if that passes on. */
 	public class_1269 use(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
 		class_1799 stack = player.method_6047();
 		if (!stack.method_7960()) {
@@ -34,7 +34,6 @@ public abstract class class_4970 {
 		return method_55766(state, world, pos, player, new class_3965());
 	}
 
-	/** No loot tables here: a block drops nothing unless it says so. */
 	public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
 		return List.of();
 	}

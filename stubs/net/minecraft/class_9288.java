@@ -10,7 +10,6 @@ public record class_9288(List<class_1799> stacks) {
 		return new class_9288(stacks.stream().map(class_1799::method_7972).toList());
 	}
 
-	/** Copies the held stacks into list, slot by slot; slots past the held ones become empty. */
 	public void method_57492(class_2371<class_1799> list) {
 		for (int i = 0; i < list.size(); i++)
 			list.set(i, i < this.stacks.size() ? this.stacks.get(i).method_7972() : class_1799.field_8037);

@@ -23,10 +23,7 @@ public final class FabricLoader {
 		return Path.of("config");
 	}
 
-	/**
-	 * Reads fabric.mod.json from the classpath, creates its main entrypoints and calls
-	 * onInitialize, then does the same for the client entrypoints with onInitializeClient.
-	 */
+	/** The loader's part: starts the main, then the client entrypoints of fabric.mod.json. */
 	public void startMods() throws Exception {
 		JsonObject entrypoints;
 		try (var reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {

@@ -17,7 +17,7 @@ public final class ItemGroupEvents {
 		return listener -> LISTENERS.computeIfAbsent(group, key -> new ArrayList<>()).add(listener);
 	}
 
-	/** The game's part: builds the group's entries, running each listener on them. */
+	/** The game's part: runs the group's listeners. */
 	public static List<class_1792> buildEntries(class_5321 group) {
 		Entries entries = new Entries();
 		LISTENERS.getOrDefault(group, List.of()).forEach(listener -> listener.accept(entries));

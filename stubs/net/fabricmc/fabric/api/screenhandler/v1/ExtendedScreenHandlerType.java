@@ -16,13 +16,12 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
 		this.codec = codec;
 	}
 
-	/** The server half: encodes the opening data with this type's codec. */
 	@SuppressWarnings("unchecked")
 	public void encode(class_9129 buf, Object data) {
 		this.codec.encode(buf, (D)data);
 	}
 
-	/** The client half: decodes the opening data and builds the menu from it. */
+	/** The client half: builds the menu from the decoded data. */
 	public T create(int syncId, class_1661 inventory, class_9129 buf) {
 		return this.factory.create(syncId, inventory, this.codec.decode(buf));
 	}

@@ -9,13 +9,7 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
-public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
-	private final List<class_2248> blocks;
-
-	private FabricBlockEntityTypeBuilder(List<class_2248> blocks) {
-		this.blocks = blocks;
-	}
-
+public record FabricBlockEntityTypeBuilder<T extends class_2586>(List<class_2248> blocks) {
 	public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
 		return new FabricBlockEntityTypeBuilder<>(List.of(blocks));
 	}
