@@ -67,11 +67,12 @@ public class Example {
 		return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", path), new class_1792(new class_1792.class_1793()));
 	}
 
-	static List<String> contents(Object inventory) {
+	static List<String> contents(Object container) {
+		class_1263 inventory = (class_1263)container;
 		List<String> held = new ArrayList<>();
-		for (int slot = 0; slot < ((class_1263)inventory).method_5439(); slot++)
-			if (!((class_1263)inventory).method_5438(slot).method_7960())
-				held.add(slot + ": " + ((class_1263)inventory).method_5438(slot));
+		for (int slot = 0; slot < inventory.method_5439(); slot++)
+			if (!inventory.method_5438(slot).method_7960())
+				held.add(slot + ": " + inventory.method_5438(slot));
 		return held;
 	}
 
