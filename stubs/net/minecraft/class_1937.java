@@ -63,6 +63,6 @@ public class class_1937 implements class_1922 {
 		state.block.method_9576(this, pos, state, player);
 		removeBlock(pos);
 		if (!this.client)
-			state.block.method_9560(state, new class_8567.class_8568()).forEach(this.dropped::add);
+			state.block.method_9560(state, new class_8567.class_8568()).forEach(stack -> class_2248.method_9577(this, pos, stack));
 	}
 }
