@@ -39,6 +39,8 @@ public abstract class class_4970 {
 	}
 
 	public void method_55124(class_2680 state, class_3218 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> dropConsumer) {
+		if (explosion.method_55316() == class_1927.class_4179.field_47326)
+			return;
 		method_9560(state, new class_8567.class_8568()).forEach(stack -> dropConsumer.accept(stack, pos));
 		world.removeBlock(pos);
 	}

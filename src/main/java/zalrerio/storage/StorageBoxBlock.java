@@ -138,10 +138,11 @@ public class StorageBoxBlock extends class_2237 {
 
 	public void method_55124(class_2680 state, class_3218 level, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> dropConsumer) {
 		class_2586 be = level.method_8321(pos);
-		if (be instanceof StorageBoxBlockEntity) {
+		if (be instanceof StorageBoxBlockEntity && explosion.method_55316() != class_1927.class_4179.field_47326) {
 			StorageBoxBlockEntity storage = (StorageBoxBlockEntity)be;
 			// Same packing as on break, but routed through dropConsumer, and with no side check
-			// because the level here is a class_3218.
+			// because the level here is a class_3218. An explosion that only triggers blocks
+			// leaves the box standing, so nothing is packed.
 			dropConsumer.accept(this.makePackedDrop(storage), pos);
 			storage.method_5448();
 			storage.method_5431();

@@ -209,6 +209,10 @@ class CopperStorageTest {
 	void explosionHandsThePackedBoxToTheDropConsumer() {
 		StorageBoxBlockEntity box = place(box(new class_1799(stone, 5)));
 		List<class_1799> drops = new ArrayList<>();
+		class_1927 windCharge = new class_1927();
+		windCharge.destruction = class_1927.class_4179.field_47326;
+		STORAGE_BOX.method_55124(world.method_8320(POS), world, POS, windCharge, (stack, at) -> drops.add(stack));
+		assertEquals(List.of(), drops);
 		STORAGE_BOX.method_55124(world.method_8320(POS), world, POS, new class_1927(), (stack, at) -> drops.add(stack));
 		assertEquals("5 minecraft:stone", first(drops.get(0)));
 		assertEquals(1, drops.size());
