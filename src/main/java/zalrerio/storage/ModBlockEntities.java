@@ -1,7 +1,6 @@
 package zalrerio.storage;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
-import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
@@ -18,7 +17,7 @@ public final class ModBlockEntities {
 					class_2960.method_60655("copper-storage", "storage_box"),
 					FabricBlockEntityTypeBuilder.create(
 							StorageBoxBlockEntity::new,
-							new class_2248[] { ModBlocks.STORAGE_BOX }
+							ModBlocks.STORAGE_BOX
 					).build()
 			);
 

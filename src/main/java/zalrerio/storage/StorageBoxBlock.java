@@ -48,7 +48,7 @@ public class StorageBoxBlock extends class_2237 {
 	public StorageBoxBlock(class_4970.class_2251 properties) {
 		super(properties);
 		// New blocks default to closed and facing field_11036.
-		this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(OPEN, false)).method_11657(FACING, class_2350.field_11036));
+		this.method_9590(this.field_10647.method_11664().method_11657(OPEN, false).method_11657(FACING, class_2350.field_11036));
 	}
 
 	protected MapCodec<? extends class_2237> method_53969() {
@@ -71,7 +71,7 @@ public class StorageBoxBlock extends class_2237 {
 	@Nullable
 	public class_2680 method_9605(class_1750 ctx) {
 		// Always placed closed, facing ctx.method_8038().
-		return (class_2680)((class_2680)this.method_9564().method_11657(OPEN, false)).method_11657(FACING, ctx.method_8038());
+		return this.method_9564().method_11657(OPEN, false).method_11657(FACING, ctx.method_8038());
 	}
 
 	@Nullable
@@ -123,8 +123,7 @@ public class StorageBoxBlock extends class_2237 {
 	public class_2680 method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
 		if (!level.method_8608()) {
 			class_2586 be = level.method_8321(pos);
-			if (be instanceof StorageBoxBlockEntity) {
-				StorageBoxBlockEntity storage = (StorageBoxBlockEntity)be;
+			if (be instanceof StorageBoxBlockEntity storage) {
 				// The drop must be packed before method_5448 clears the storage; reversed, the box
 				// would drop empty. After clearing, the contents exist only in the dropped item.
 				method_9577(level, pos, this.makePackedDrop(storage));
@@ -138,8 +137,7 @@ public class StorageBoxBlock extends class_2237 {
 
 	public void method_55124(class_2680 state, class_3218 level, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> dropConsumer) {
 		class_2586 be = level.method_8321(pos);
-		if (be instanceof StorageBoxBlockEntity && explosion.method_55316() != class_1927.class_4179.field_47326) {
-			StorageBoxBlockEntity storage = (StorageBoxBlockEntity)be;
+		if (be instanceof StorageBoxBlockEntity storage && explosion.method_55316() != class_1927.class_4179.field_47326) {
 			// Same packing as on break, but routed through dropConsumer, and with no side check
 			// because the level here is a class_3218. An explosion that only triggers blocks
 			// leaves the box standing, so nothing is packed.
@@ -158,10 +156,9 @@ public class StorageBoxBlock extends class_2237 {
 		}
 
 		class_2586 be = level.method_8321(pos);
-		if (be instanceof StorageBoxBlockEntity) {
-			StorageBoxBlockEntity storage = (StorageBoxBlockEntity)be;
+		if (be instanceof StorageBoxBlockEntity storage) {
 			// Stacks without the contents component fall back to class_9288.field_49334.
-			class_9288 contents = (class_9288)stack.method_58695(class_9334.field_49622, class_9288.field_49334);
+			class_9288 contents = stack.method_58695(class_9334.field_49622, class_9288.field_49334);
 			// Writes into the block entity's live list, whose size still comes from the config
 			// rows.
 			contents.method_57492(storage.getItemsForTransfer());

@@ -141,8 +141,8 @@ public class StorageBoxBlockEntity extends class_2624 implements ExtendedScreenH
 
 		if (live.method_28498(StorageBoxBlock.OPEN)) {
 			// Writes only on a real change, avoiding a block update when OPEN already matches.
-			if ((Boolean)live.method_11654(StorageBoxBlock.OPEN) != open) {
-				this.field_11863.method_8652(this.field_11867, (class_2680)live.method_11657(StorageBoxBlock.OPEN, open), 3);
+			if (live.method_11654(StorageBoxBlock.OPEN) != open) {
+				this.field_11863.method_8652(this.field_11867, live.method_11657(StorageBoxBlock.OPEN, open), 3);
 			}
 		}
 	}
@@ -152,6 +152,6 @@ public class StorageBoxBlockEntity extends class_2624 implements ExtendedScreenH
 			return;
 		}
 
-		this.field_11863.method_8396((class_1657)null, this.field_11867, open ? class_3417.field_46937 : class_3417.field_46936, class_3419.field_15245, 1.0F, 1.0F);
+		this.field_11863.method_8396(null, this.field_11867, open ? class_3417.field_46937 : class_3417.field_46936, class_3419.field_15245, 1.0F, 1.0F);
 	}
 }

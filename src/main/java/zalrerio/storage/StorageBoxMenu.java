@@ -89,7 +89,7 @@ public class StorageBoxMenu extends class_1703 {
 
 	public class_1799 method_7601(class_1657 player, int index) {
 		if (index >= 0 && index < this.field_7761.size()) {
-			class_1735 slot = (class_1735)this.field_7761.get(index);
+			class_1735 slot = this.field_7761.get(index);
 			if (!slot.method_7681()) {
 				return class_1799.field_8037;
 			} else {
