@@ -42,30 +42,26 @@ public class StorageBoxMenu extends class_1703 {
 		// Moves the player inventory up or down to follow the number of container rows.
 		int offset = (this.rows - 4) * 18;
 
-		int i;
-		int x;
-		int y;
-		for(i = 0; i < this.containerSlots; ++i) {
-			x = 8 + i % 9 * 18;
-			y = 18 + i / 9 * 18;
+		for (int i = 0; i < this.containerSlots; ++i) {
+			int x = 8 + i % 9 * 18;
+			int y = 18 + i / 9 * 18;
 			this.method_7621(new class_1735(container, i, x, y));
 		}
 
-		int row;
-		for(row = 0; row < 3; ++row) {
-			for(i = 0; i < 9; ++i) {
-				x = 8 + i * 18;
+		for (int row = 0; row < 3; ++row) {
+			for (int i = 0; i < 9; ++i) {
+				int x = 8 + i * 18;
 				// With 3 rows the offset is -18, so the top inventory row sits at y 85; with 4
 				// rows it sits at 103.
-				y = 103 + offset + row * 18;
+				int y = 103 + offset + row * 18;
 				// Main inventory indices are 9..35; the hotbar row below uses 0..8.
 				this.method_7621(new class_1735(playerInv, i + row * 9 + 9, x, y));
 			}
 		}
 
-		for(i = 0; i < 9; ++i) {
-			x = 8 + i * 18;
-			y = 161 + offset;
+		for (int i = 0; i < 9; ++i) {
+			int x = 8 + i * 18;
+			int y = 161 + offset;
 			this.method_7621(new class_1735(playerInv, i, x, y));
 		}
 
